@@ -10,7 +10,6 @@ import javax.persistence.PersistenceContext;
 import javax.persistence.TypedQuery;
 import javax.persistence.criteria.CriteriaBuilder;
 import javax.persistence.criteria.CriteriaQuery;
-import javax.persistence.criteria.Order;
 import javax.persistence.criteria.Predicate;
 import javax.persistence.criteria.Root;
 
@@ -46,7 +45,7 @@ public class TenantRepositoryCustomImpl implements TenantRepositoryCustom {
 	    predicates.add(cb.equal(root.get("dataStatus"), "1"));
 	    predicates.add(cb.equal(root.get("status"), 1));
 	    query.where(cb.and(predicates.toArray(new Predicate[0])));
-	    query.orderBy(new Order[]{cb.desc(root.get("doneDate"))});
+	    query.orderBy(cb.desc(root.get("doneDate")));
 	    TypedQuery<Tenant> queryResult = entityManager.createQuery(query);
 	    List<Tenant> tenants = queryResult.getResultList();
 	    return tenants;
@@ -76,7 +75,7 @@ public class TenantRepositoryCustomImpl implements TenantRepositoryCustom {
 	    predicates.add(cb.equal(root.get("dataStatus"), "1"));
 	    predicates.add(cb.equal(root.get("status"), 1));
 	    query.where(cb.and(predicates.toArray(new Predicate[0])));
-	    query.orderBy(new Order[]{cb.desc(root.get("doneDate"))});
+	    query.orderBy(cb.desc(root.get("doneDate")));
 	    TypedQuery<Tenant> queryResult = entityManager.createQuery(query);
 	    List<Tenant> tenants = queryResult.getResultList();
 	    return tenants;
