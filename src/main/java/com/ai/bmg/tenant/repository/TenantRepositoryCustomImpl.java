@@ -38,8 +38,7 @@ public class TenantRepositoryCustomImpl implements TenantRepositoryCustom {
 	    }
 	    // A null or empty id list drops the id filter rather than matching nothing.
 	    if(null!= ids && ids.size()>0) {
-	    	Predicate predicate = root.get("tenantId").in(ids);
-	    	predicates.add(predicate);
+	    	predicates.add(root.get("tenantId").in(ids));
 	    }
 	    // Only live rows: dataStatus is compared as the string "1", status as the number 1.
 	    predicates.add(cb.equal(root.get("dataStatus"), "1"));
@@ -69,8 +68,7 @@ public class TenantRepositoryCustomImpl implements TenantRepositoryCustom {
 	    // tenant is returned.
 	    predicates.add(cb.or(orPredicates.toArray(new Predicate[0])));
 	    if(null!= ids && ids.size()>0) {
-	    	Predicate predicate = root.get("tenantId").in(ids);
-	    	predicates.add(predicate);
+	    	predicates.add(root.get("tenantId").in(ids));
 	    }
 	    predicates.add(cb.equal(root.get("dataStatus"), "1"));
 	    predicates.add(cb.equal(root.get("status"), 1));
